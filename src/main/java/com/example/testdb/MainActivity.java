@@ -75,8 +75,7 @@ public class MainActivity extends Activity {
 				Cursor cu = db.rawQuery(sql, null);
 				
 				// Each queryInfo call runs a full query and returns the last row's values.
-				// getColumnIndex gives -1 when the "sex" column is absent, which is the case until
-				// onUpgrade has added it.
+				// getColumnIndex gives the position of the "sex" column in liveHisInfo.
 				Toast.makeText(MainActivity.this, "--->"+liveHisDao.queryInfo().getCatTitle()+"--->"+cu.getColumnIndex("sex")+"--->"+liveHisDao.queryInfo().getCeshi() , Toast.LENGTH_SHORT).show();
 			}
 		});

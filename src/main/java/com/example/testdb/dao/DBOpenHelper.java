@@ -76,11 +76,11 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		Log.e("==========>oncreate=========>", "oooooooooooooooooooooooooooooooooooo");
 
-		// This schema has no "sex" column. Only databases that went through onUpgrade have it.
+		// The same schema that onUpgrade gives older databases, "sex" column included.
 		String liveHisSql = "create table if not exists " + LIVE_HIS_NAME + " ( "
 				+ "_id integer primary key autoincrement, " + "channelId text not null , " + "p2pUrl text , "
 				+ "showChannel text , " + "liveUrl text , " + "shareUrl text , " + "catTitle text , "
-				+ "channelListUrl text " + " )";
+				+ "channelListUrl text , " + "sex text " + " )";
 		db.execSQL(liveHisSql);
 		 
 	 

@@ -28,7 +28,7 @@ public class LiveHisDao {
 
 	/**
 	 * Returns the new row id, or -1 if the insert fails, for example a null channelId against the
-	 * not-null column. Writing "sex" needs the upgraded schema.
+	 * not-null column.
 	 */
 	public long addInfo(LiveHisBean bean) {
 		ContentValues cv = new ContentValues();
