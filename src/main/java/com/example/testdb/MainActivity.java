@@ -23,14 +23,14 @@ public class MainActivity extends Activity {
 	 * what bt writes.
 	 */
 	LiveHisBean liveHisBean = new LiveHisBean();
+	// Used by the bt3 listener; its database stays open until onDestroy.
+	private LiveHisDao liveHisDao;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		// Final so the anonymous bt3 listener can capture it; this instance keeps its database
-		// open for the activity's life.
-		final LiveHisDao liveHisDao = new LiveHisDao(MainActivity.this);
+		liveHisDao = new LiveHisDao(MainActivity.this);
 		bt = (Button) findViewById(R.id.bt);
 		bt2 = (Button) findViewById(R.id.bt2);
 		bt3 = (Button) findViewById(R.id.bt3);
@@ -77,9 +77,17 @@ public class MainActivity extends Activity {
 				// Each queryInfo call runs a full query and returns the last row's values.
 				// getColumnIndex gives the position of the "sex" column in liveHisInfo.
 				Toast.makeText(MainActivity.this, "--->"+liveHisDao.queryInfo().getCatTitle()+"--->"+cu.getColumnIndex("sex")+"--->"+liveHisDao.queryInfo().getCeshi() , Toast.LENGTH_SHORT).show();
+				cu.close();
+				helper.close();
 			}
 		});
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		liveHisDao.close();
+		super.onDestroy();
 	}
 
 	/**

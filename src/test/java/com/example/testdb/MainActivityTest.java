@@ -110,5 +110,10 @@ public class MainActivityTest {
 		SQLiteDatabase db = new DBOpenHelper(activity).getReadableDatabase();
 		assertEquals(1, DatabaseUtils.queryNumEntries(db, "liveHisInfo", "channelId = ? and catTitle = ?",
 				new String[] { "old", "oldTitle" }));
+
+		// a later version bump on this database, which has "sex" by now
+		new DBOpenHelper(activity).onUpgrade(db, 3, 4);
+		activity.findViewById(R.id.bt3).performClick();
+		assertEquals("--->bbbb--->8--->testname", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -88,9 +88,10 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Runs for any oldVersion. SQLite rejects adding a column that already exists, so this can
-		// succeed only once per database.
-		db.execSQL("ALTER TABLE liveHisInfo ADD COLUMN sex text");
+		// "sex" came with version 3; databases from then on already have it.
+		if (oldVersion < 3) {
+			db.execSQL("ALTER TABLE liveHisInfo ADD COLUMN sex text");
+		}
 		Log.e("==========>update=========>", "ppppppppppppppppppppppppppppppppppp");
 	
 	}
