@@ -41,16 +41,14 @@ public class LiveHisDao {
 		cv.put("channelListUrl", bean.getChannelListUrl());
 		cv.put("sex", bean.getCeshi());
  
-		long rowid = db.insert(DBOpenHelper.LIVE_HIS_NAME, null, cv);
-		return rowid;
+		return db.insert(DBOpenHelper.LIVE_HIS_NAME, null, cv);
 	}
 
 	/**
 	 * Returns the number of rows deleted, not a row id; 0 when nothing matches.
 	 */
 	public long deleteInfo(String channelId) {
-		long rowid = db.delete(DBOpenHelper.LIVE_HIS_NAME, "channelId = ? ", new String[] { channelId });
-		return rowid;
+		return db.delete(DBOpenHelper.LIVE_HIS_NAME, "channelId = ? ", new String[] { channelId });
 	}
 
 	/**
