@@ -27,12 +27,6 @@ public class SwitchDragShadowBuilder extends View.DragShadowBuilder {
 		height = getView().getHeight();
 
 		size.set(width, height);
-
-		View v = getView();
-		if (v == null)
-			return;
-		Point mScreenPos = new Point();
-		int[] mLocation = new int[2];
 	}
 
 	@Override
